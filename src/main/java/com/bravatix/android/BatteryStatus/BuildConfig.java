@@ -1,0 +1,5 @@
+package com.bravatix.android.BatteryStatus;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
