@@ -56,6 +56,7 @@ public class BatteryStatus extends Activity {
 		// and listeners below are redone each time, and any view added earlier, such as the ad
 		// banner, is dropped.
 		setContentView(R.layout.main);
+		callAd();
 
 		// Buttons
 		initButtons();
