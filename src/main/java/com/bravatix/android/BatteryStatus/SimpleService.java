@@ -205,9 +205,6 @@ public class SimpleService extends Service {
 				
 				settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
 		   		oldCurTime = settings.getString("curTime", "");				
-				curTime = getString(R.string.plugAt)
-						+ sMonth + ", " + iDay + " " + iHours
-						+ ":" + sMinutes + " " + sAmOrPm;
 				
 				editor = settings.edit();
 				editor.putString("curTime", curTime);
@@ -693,10 +690,12 @@ public class SimpleService extends Service {
 		}
 		
 		// tech goes under two keys: "strTech" for the notification row and "tech" for the next
-		// load's oldTech. It is null if the intent had no technology extra.
+		// load's oldTech. An intent without the technology extra keeps the stored text.
+		if(tech!=null){
 		editor.putString("strTech", tech);
 		editor.putString("tech", tech);
 		editor.commit();
+		}
 		
        	// 12-hour time, e.g. 15:07 becomes "03:07 PM".
        	SimpleDateFormat formatter = new SimpleDateFormat ( "hh:mm a" );
@@ -781,7 +780,7 @@ public class SimpleService extends Service {
 		}	
 		settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = settings.edit();
-		editor.putInt("heatlh", health);
+		editor.putInt("health", health);
 		editor.putString("strHealth", strHealth);
 		editor.commit();		
 	}	
