@@ -71,19 +71,24 @@ public class SimpleServiceTest {
 		return ((TextView) view.findViewById(id)).getText().toString().trim();
 	}
 
+	/** Asserts the notification's rows from text1 on. */
+	private void assertRows(String... rows) {
+		View view = shown();
+		int[] slots = {R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5, R.id.text6};
+		for (int i = 0; i < rows.length; i++) {
+			assertEquals(rows[i], text(view, slots[i]));
+		}
+	}
+
 	@Test
 	public void notificationShowsTheEnabledRowsInOrderInTheChosenColour() {
 		options.putInt("s1", 1).putInt("s2", 1).putInt("s3", 1).putInt("s4", 1).putInt("s5", 1)
 				.putInt("s6", 1).putInt("color", 4).putInt("icon", 4);
 		start(57, BatteryManager.BATTERY_STATUS_DISCHARGING);
 
+		assertRows("Level: 57%", "Health: Good", "Voltage: 4123 mV", "Temperature: 30.5\u00b0C",
+				"State: Discharging", "Technology: Li-ion");
 		View view = shown();
-		assertEquals("Level: 57%", text(view, R.id.text1));
-		assertEquals("Health: Good", text(view, R.id.text2));
-		assertEquals("Voltage: 4123 mV", text(view, R.id.text3));
-		assertEquals("Temperature: 30.5\u00b0C", text(view, R.id.text4));
-		assertEquals("State: Discharging", text(view, R.id.text5));
-		assertEquals("Technology: Li-ion", text(view, R.id.text6));
 		assertEquals(0xFFA00A0A, ((TextView) view.findViewById(R.id.text1)).getCurrentTextColor());
 		assertEquals(View.GONE, view.findViewById(R.id.text7).getVisibility());
 		assertEquals(R.drawable.rb57, status().icon);
@@ -96,10 +101,7 @@ public class SimpleServiceTest {
 		options.putInt("s4", 2).putInt("s6", 1);
 		start(57, BatteryManager.BATTERY_STATUS_DISCHARGING);
 
-		View view = shown();
-		assertEquals("Temperature: 86.9\u00b0F", text(view, R.id.text1));
-		assertEquals("Technology: Li-ion", text(view, R.id.text2));
-		assertEquals("", text(view, R.id.text3));
+		assertRows("Temperature: 86.9\u00b0F", "Technology: Li-ion", "");
 	}
 
 	@Test
@@ -201,12 +203,8 @@ public class SimpleServiceTest {
 		start(57, BatteryManager.BATTERY_STATUS_DISCHARGING);
 		send(new Intent(Intent.ACTION_BATTERY_CHANGED));
 
-		View view = shown();
-		assertEquals("Level: 57%", text(view, R.id.text1));
-		assertEquals("Health: Good", text(view, R.id.text2));
-		assertEquals("Voltage: 4123 mV", text(view, R.id.text3));
-		assertEquals("Temperature: 30.5\u00b0C", text(view, R.id.text4));
-		assertEquals("Technology: Li-ion", text(view, R.id.text5));
+		assertRows("Level: 57%", "Health: Good", "Voltage: 4123 mV", "Temperature: 30.5\u00b0C",
+				"Technology: Li-ion");
 	}
 
 	@Test
