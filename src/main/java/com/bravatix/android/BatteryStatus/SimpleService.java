@@ -634,9 +634,9 @@ public class SimpleService extends Service {
 						default: oldicon = false; iconinit2(); break;
 				}
 				
-				// Codes 1 to 9 become ARGB colors. Any other stored value, including the default
-				// 0, is used unchanged as a color int. load rereads "color" on every call, so a
-				// code is never mapped twice.
+				// Codes 1 to 9 become ARGB colors; the default 0, held until a colour is chosen,
+				// draws as code 7. Any other stored value is used unchanged as a color int. load
+				// rereads "color" on every call, so a code is never mapped twice.
 				switch(color){
 				case 1: color = Color.BLACK; break;
 				case 2: color = Color.WHITE; break;
@@ -644,6 +644,7 @@ public class SimpleService extends Service {
 				case 4: color = Color.parseColor("#a00a0a"); break; //make RED descent
 				case 5: color = Color.BLUE; break;
 				case 6: color = Color.YELLOW; break;
+				case 0:
 				case 7: color = Color.parseColor("#33B5E5"); break; //android blue 
 				case 8: color = Color.CYAN; break;
 				case 9: color = Color.parseColor("#FFC8CB"); break; //light pink

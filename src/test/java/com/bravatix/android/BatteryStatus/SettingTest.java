@@ -52,6 +52,12 @@ public class SettingTest {
 		return controller.get();
 	}
 
+	/** Opens the settings with the given icon set stored. */
+	private setting open(int iconSet) {
+		format.edit().putInt("icon", iconSet).commit();
+		return open();
+	}
+
 	private Preference row(String key) {
 		return controller.get().findPreference(key);
 	}
@@ -72,11 +78,24 @@ public class SettingTest {
 		fail("no row " + item.getKey());
 	}
 
+	/** Types a limit into its row on the colour-set screen, opening that screen first. */
 	private void enter(String key, String value) {
-		click(key);
+		PreferenceScreen limits = (PreferenceScreen) row("colorPrefScreen");
+		if (limits.getDialog() == null) {
+			click("colorPrefScreen");
+		}
+		click(limits.getDialog().findViewById(android.R.id.list), row(key));
 		((EditTextPreference) row(key)).getEditText().setText(value);
 		((AlertDialog) ((EditTextPreference) row(key)).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Starts the service from the last start the screen asked for and returns its drawn rows. */
+	private View notification() {
+		app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57));
+		SimpleService service = Robolectric.buildService(SimpleService.class, host.getNextStartedService())
+				.create().startCommand(0, 1).get();
+		return shadowOf(service).getLastForegroundNotification().contentView.apply(app, new FrameLayout(app));
 	}
 
 	private void assertServiceStarted() {
@@ -89,12 +108,9 @@ public class SettingTest {
 		click("checkboxPrefbl");
 		assertEquals(1, format.getInt("s1", 0));
 		assertEquals(1, format.getInt("numOn", 0));
-
-		app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57));
-		SimpleService service = Robolectric.buildService(SimpleService.class, host.getNextStartedService())
-				.create().startCommand(0, 1).get();
-		View shown = shadowOf(service).getLastForegroundNotification().contentView.apply(app, new FrameLayout(app));
-		assertEquals("Level: 57%", ((TextView) shown.findViewById(R.id.text1)).getText().toString().trim());
+		TextView level = notification().findViewById(R.id.text1);
+		assertEquals("Level: 57%", level.getText().toString().trim());
+		assertEquals(0xFF33B5E5, level.getCurrentTextColor());
 
 		click("checkboxPrefbl");
 		assertEquals(0, format.getInt("s1", 1));
@@ -163,21 +179,20 @@ public class SettingTest {
 	}
 
 	@Test
-	public void theColourListStoresItsCodeAsAnInt() {
-		format.edit().putInt("icon", 7).commit();
-		open();
-		click("colorPrefScreen");
-		ListView nested = ((PreferenceScreen) row("colorPrefScreen")).getDialog().findViewById(android.R.id.list);
-		click(nested, row("listPrefC"));
+	public void theColourListStoresItsCodeAndColoursTheRowsWhileTheColourSetScreenIsOff() {
+		format.edit().putInt("s1", 1).commit();
+		open(3);
+		assertFalse(row("colorPrefScreen").isEnabled());
+		click("listPrefC");
 		ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 3, 3);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(4, format.getInt("color", 0));
-		assertServiceStarted();
+		assertEquals(0xFFA00A0A, ((TextView) notification().findViewById(R.id.text1)).getCurrentTextColor());
 	}
 
 	@Test
 	public void aTopLimitAtOrBelowTheBottomBecomesBottomPlusOneWithAWarning() {
-		open();
+		open(7);
 		enter("TopLimit", "30");
 		assertEquals(41, format.getInt("upthres", 0));
 		assertEquals("Top Limit: 41", ShadowToast.getTextOfLatestToast());
@@ -188,7 +203,7 @@ public class SettingTest {
 
 	@Test
 	public void aBottomLimitAtOrAboveTheTopBecomesTopMinusOneWithAWarning() {
-		open();
+		open(7);
 		enter("BottomLimit", "50");
 		assertEquals(49, format.getInt("lowthres", 0));
 		assertEquals("Bottom Limit: 49", ShadowToast.getTextOfLatestToast());
@@ -198,7 +213,7 @@ public class SettingTest {
 
 	@Test
 	public void limitsInOrderAreStoredAsEntered() {
-		open();
+		open(7);
 		enter("BottomLimit", "20");
 		enter("TopLimit", "21");
 		assertEquals(20, format.getInt("lowthres", 0));
