@@ -53,8 +53,8 @@ public class BatteryStatus extends Activity {
 		super.onResume();
 
 		// Inflating here rather than in onCreate builds fresh views on every resume. The lookups
-		// and listeners below are redone each time, and any view added earlier, such as the ad
-		// banner, is dropped.
+		// and listeners below are redone each time, and any view added earlier is dropped, so the
+		// ad banner is added again right after.
 		setContentView(R.layout.main);
 		callAd();
 

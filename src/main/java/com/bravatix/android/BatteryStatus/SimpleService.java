@@ -693,9 +693,9 @@ public class SimpleService extends Service {
 		// tech goes under two keys: "strTech" for the notification row and "tech" for the next
 		// load's oldTech. An intent without the technology extra keeps the stored text.
 		if(tech!=null){
-		editor.putString("strTech", tech);
-		editor.putString("tech", tech);
-		editor.commit();
+			editor.putString("strTech", tech);
+			editor.putString("tech", tech);
+			editor.commit();
 		}
 		
        	// 12-hour time, e.g. 15:07 becomes "03:07 PM".
