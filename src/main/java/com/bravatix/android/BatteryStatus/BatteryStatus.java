@@ -1,6 +1,7 @@
 package com.bravatix.android.BatteryStatus;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -163,7 +164,11 @@ public class BatteryStatus extends Activity {
 
 					Intent app_intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"Example Publisher\""));
 
-					startActivity(app_intent);
+					try {
+						startActivity(app_intent);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(BatteryStatus.this,R.string.error_other,Toast.LENGTH_SHORT).show();
+					}
 
 				}
 			});
@@ -183,10 +188,14 @@ public class BatteryStatus extends Activity {
 
 					Intent email_intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@mail.example"));
 
-					email_intent.putExtra("subject","Battery Status Bar Issue");
-					email_intent.putExtra("body","");
+					email_intent.putExtra(Intent.EXTRA_SUBJECT,"Battery Status Bar Issue");
+					email_intent.putExtra(Intent.EXTRA_TEXT,"");
 
-					startActivity(email_intent);
+					try {
+						startActivity(email_intent);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(BatteryStatus.this,R.string.error_report,Toast.LENGTH_SHORT).show();
+					}
 
 				}
 			});
@@ -222,7 +231,11 @@ public class BatteryStatus extends Activity {
 				public void onClick(View v) 
 				{
 					Intent batActIntent = new Intent(Intent.ACTION_POWER_USAGE_SUMMARY);
-					startActivity(batActIntent);
+					try {
+						startActivity(batActIntent);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(BatteryStatus.this,R.string.error_batStatAct,Toast.LENGTH_SHORT).show();
+					}
 				}	
 			});
 		}

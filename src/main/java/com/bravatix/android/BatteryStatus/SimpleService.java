@@ -400,7 +400,7 @@ public class SimpleService extends Service {
 		}
 		else {
 			// icn is indexed by level directly, so level must lie in 0..100; the table holds
-			// exactly 101 entries. This relies on the level extra being a percentage.
+			// exactly 101 entries. process scales the level extra to a percentage.
 			contentView.setImageViewResource(R.id.image, icn[level]);
 			notification = new Notification(icn[level], msg, System.currentTimeMillis());
 		}
@@ -527,6 +527,7 @@ public class SimpleService extends Service {
 			manager.cancel(LED_NOTIFICATION_ID);
 			manager.cancel(ALERT_NOTIFICATION_ID);
 		}catch(Exception e){}
+		unregisterReceiver(mBatInfoReceiver);
 		//the above cancels the notification if unloading service, this will prevent LED from flashing after service disabled.
 	}	
 		
@@ -592,7 +593,7 @@ public class SimpleService extends Service {
 		chargeAlert = settings.getInt("enableAlert", 0);
 
 		// isCharge is reset here so only a CHARGING status in process sets it again; FULL and
-		// UNKNOWN leave it at 0.
+		// UNKNOWN leave it at 0, and an intent without a status reads the stored flag back.
 		isCharge = 0;
 		// The old* values snapshot the stored readings before process overwrites them; newUpdate
 		// compares against this snapshot.
@@ -609,8 +610,7 @@ public class SimpleService extends Service {
 		curTime = settings.getString("curTime", getString(R.string.no_plug));	
 		
 		// Default 3 selects iconinit2, and unknown values fall back to it too. Set 1 is the only
-		// one with oldicon true. Set 17 loads no table, so icn and chargeicon keep what an earlier
-		// load left, or all zeros in a fresh instance.
+		// one with oldicon true. Set 17 has no table of its own and uses iconinit2 as well.
 		iconset = settings.getInt("icon", 3);
 				switch(iconset){
 						case 1: oldicon = true; iconinit(); break;
@@ -629,7 +629,7 @@ public class SimpleService extends Service {
 						case 14: oldicon = false; hl(); break;
 						case 15: oldicon = false; icsb(); break;
 						case 16: oldicon = false; icsbattery(); break;
-						case 17: oldicon = false; break;
+						case 17: oldicon = false; iconinit2(); break;
 						case 18: oldicon = false; thinICSbattery(); break;
 						default: oldicon = false; iconinit2(); break;
 				}
@@ -662,7 +662,9 @@ public class SimpleService extends Service {
 		try{
 		// getIntExtra returns 0 for a missing extra; a null intent throws here and the catch
 		// leaves earlier values in place.
-		level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+		// The level is reported out of EXTRA_SCALE; it is turned into a percentage.
+		level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
+				/ intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
 		status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
 		health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
 		tech = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
@@ -710,8 +712,8 @@ public class SimpleService extends Service {
 	/**
 	 * Maps status to text and sets the LED and charging flags. It writes them all back so
 	 * displayNotification can read them from preferences. A status matching no case, such as 0
-	 * from an intent without extras, leaves strStat, powerOn and isCharge as they were, and those
-	 * values are written again.
+	 * from an intent without extras, leaves strStat and powerOn as they were and reads isCharge
+	 * back from preferences, and those values are written again.
 	 */
 	public void getStatusString(int status) {	
 		settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
@@ -743,6 +745,10 @@ public class SimpleService extends Service {
 		case BatteryManager.BATTERY_STATUS_UNKNOWN:
 			powerOn = 0;
 			strStat = getString(R.string.unk);
+			break;
+		default:
+			// An intent without the status extra keeps the stored charging flag that load reset.
+			isCharge = settings.getInt("isCharge", 0);
 		}	
 		editor = settings.edit();	
 		

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.CheckBoxPreference;
+import android.preference.EditTextPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
@@ -242,8 +243,8 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		if (preference == design){
 			Intent email_intent=new Intent(Intent.ACTION_SENDTO,
 					Uri.parse("mailto:feedback@mailhost.example"));
-					  email_intent.putExtra("subject", "Battery Status Icon Suggestion!");
-					  email_intent.putExtra("body", "");
+					  email_intent.putExtra(Intent.EXTRA_SUBJECT, "Battery Status Icon Suggestion!");
+					  email_intent.putExtra(Intent.EXTRA_TEXT, "");
 			startActivity(email_intent);
 			
 		}else if(preference == exit){
@@ -296,6 +297,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,String key) {
 	}
 	public boolean onPreferenceChange(Preference preference, Object newValue) { 
+		boolean clamped = false;
 		// The colour list value is stored as an int, so its entries must be numeric strings.
 		if (preference == color) { 
 		   	String testcolor1 = (String) newValue;
@@ -313,15 +315,23 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 			// not, the warning is shown and the value is raised to bottom+1; for example, bottom
 			// 40 and entry 30 store 41.
 			tempvalue2 =  prefs.getString("BottomLimit", "40");
-			// parseInt throws NumberFormatException on empty or non-numeric text.
-			tvalue = Integer.parseInt(tempvalue);
-			tvalue2 = Integer.parseInt(tempvalue2);
+			// Empty or non-numeric text is refused, and the preference keeps its old value.
+			try {
+				tvalue = Integer.parseInt(tempvalue);
+				tvalue2 = Integer.parseInt(tempvalue2);
+			} catch (NumberFormatException e) {
+				return false;
+			}
 				if (tvalue <= tvalue2){
 					showDialog(DIALOG_TOPTHRES);
 					tvalue = tvalue2+1;
+					// The preference holds the raised value, which the bottom limit's check reads.
+					((EditTextPreference) upperthres).setText(Integer.toString(tvalue));
+					clamped = true;
 				}
 			// The checked value goes into "Format" both as the "TopLimit" string and as the int
-			// "upthres". Returning true below lets the preference keep newValue as it was entered.
+			// "upthres". Returning true below lets the preference keep newValue unless it was
+			// raised.
 			prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 			editor = prefs.edit();
 			editor.putString("TopLimit", Integer.toString(tvalue));  
@@ -335,14 +345,20 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 				int tvalue,tvalue2;
 				tempvalue = prefs.getString("TopLimit","50");
 				tempvalue2 =  (String) newValue;
-				tvalue = Integer.parseInt(tempvalue);
-				tvalue2 = Integer.parseInt(tempvalue2);
+				try {
+					tvalue = Integer.parseInt(tempvalue);
+					tvalue2 = Integer.parseInt(tempvalue2);
+				} catch (NumberFormatException e) {
+					return false;
+				}
 					// The bottom limit must stay below the top limit, which defaults to "50". If
 					// it is not, it is lowered to top-1; for example, top 50 and entry 60 store
 					// 49.
 					if (tvalue <= tvalue2){
 						showDialog(DIALOG_BOTTOMTHRES);
 						tvalue2 = tvalue-1;
+						((EditTextPreference) lowerthres).setText(Integer.toString(tvalue2));
+						clamped = true;
 					}
 				prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 				editor = prefs.edit();
@@ -352,7 +368,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 				Toast.makeText(this,"Bottom Limit: " + Integer.toString(tvalue2)  , 0).show();
 			}
 		startService(new Intent(this, SimpleService.class));
-		return true; 
+		return !clamped; 
 	}
 	
 	public void setStatusEnable(){
@@ -380,6 +396,8 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 			state.setEnabled(true);
 			tech.setEnabled(true);
 			plugged.setEnabled(true);
+			tempc.setEnabled(!tempf.isChecked());
+			tempf.setEnabled(!tempc.isChecked());
 		}
 	}
 	private void createPreferences(PreferenceScreen prefSet) {

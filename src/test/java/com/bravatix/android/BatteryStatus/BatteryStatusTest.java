@@ -88,7 +88,20 @@ public class BatteryStatusTest {
 		Intent mail = click(R.id.issue);
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("mailto", mail.getData().getScheme());
-		assertEquals("Battery Status Bar Issue", mail.getStringExtra("subject"));
+		assertEquals("Battery Status Bar Issue", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+	}
+
+	@Test
+	public void buttonsWithNoAppToOpenShowTheirErrorInsteadOfCrashing() {
+		host.checkActivities(true);
+		BatteryStatus main = open();
+		int[] buttons = {R.id.apps, R.id.issue, R.id.phoneBatPage};
+		int[] errors = {R.string.error_other, R.string.error_report, R.string.error_batStatAct};
+		for (int i = 0; i < buttons.length; i++) {
+			main.findViewById(buttons[i]).performClick();
+			assertEquals(app.getString(errors[i]), ShadowToast.getTextOfLatestToast());
+		}
+		assertFalse(main.isFinishing());
 	}
 
 	@Test

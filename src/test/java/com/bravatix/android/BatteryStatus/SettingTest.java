@@ -199,6 +199,11 @@ public class SettingTest {
 		assertEquals(app.getString(R.string.warnStatus1),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertServiceStarted();
+
+		// The bottom limit is checked against the raised top, not the 30 that was typed.
+		assertEquals("41", ((EditTextPreference) row("TopLimit")).getText());
+		enter("BottomLimit", "35");
+		assertEquals(35, format.getInt("lowthres", 0));
 	}
 
 	@Test
@@ -209,6 +214,16 @@ public class SettingTest {
 		assertEquals("Bottom Limit: 49", ShadowToast.getTextOfLatestToast());
 		assertEquals(app.getString(R.string.warnStatus2),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	@Test
+	public void anEmptyLimitIsRefusedAndTheOldOneKept() {
+		open(7);
+		enter("TopLimit", "");
+		enter("BottomLimit", "");
+		assertEquals(null, ((EditTextPreference) row("TopLimit")).getText());
+		assertEquals(null, ((EditTextPreference) row("BottomLimit")).getText());
+		assertFalse(format.contains("upthres") || format.contains("lowthres"));
 	}
 
 	@Test

@@ -113,6 +113,22 @@ public class SimpleServiceTest {
 	}
 
 	@Test
+	public void iconSetSeventeenUsesTheDefaultTable() {
+		options.putInt("icon", 17);
+		start(57, BatteryManager.BATTERY_STATUS_DISCHARGING);
+		assertEquals(R.drawable.tb57, status().icon);
+	}
+
+	@Test
+	public void aLevelOnAnotherScaleIsShownAsAPercentage() {
+		options.putInt("s1", 1);
+		start(80, BatteryManager.BATTERY_STATUS_DISCHARGING);
+		send(battery(570, BatteryManager.BATTERY_STATUS_DISCHARGING).putExtra(BatteryManager.EXTRA_SCALE, 1000));
+		assertRows("Level: 57%");
+		assertEquals(R.drawable.tb57, status().icon);
+	}
+
+	@Test
 	public void iconSetSevenSplitsAtTheLimits() {
 		options.putInt("icon", 7).putInt("lowthres", 30).putInt("upthres", 60);
 		start(29, BatteryManager.BATTERY_STATUS_DISCHARGING);
