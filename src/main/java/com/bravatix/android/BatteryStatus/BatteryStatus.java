@@ -164,11 +164,7 @@ public class BatteryStatus extends Activity {
 
 					Intent app_intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"Example Publisher\""));
 
-					try {
-						startActivity(app_intent);
-					} catch (ActivityNotFoundException e) {
-						Toast.makeText(BatteryStatus.this,R.string.error_other,Toast.LENGTH_SHORT).show();
-					}
+					startOrWarn(app_intent, R.string.error_other);
 
 				}
 			});
@@ -191,11 +187,7 @@ public class BatteryStatus extends Activity {
 					email_intent.putExtra(Intent.EXTRA_SUBJECT,"Battery Status Bar Issue");
 					email_intent.putExtra(Intent.EXTRA_TEXT,"");
 
-					try {
-						startActivity(email_intent);
-					} catch (ActivityNotFoundException e) {
-						Toast.makeText(BatteryStatus.this,R.string.error_report,Toast.LENGTH_SHORT).show();
-					}
+					startOrWarn(email_intent, R.string.error_report);
 
 				}
 			});
@@ -231,17 +223,25 @@ public class BatteryStatus extends Activity {
 				public void onClick(View v) 
 				{
 					Intent batActIntent = new Intent(Intent.ACTION_POWER_USAGE_SUMMARY);
-					try {
-						startActivity(batActIntent);
-					} catch (ActivityNotFoundException e) {
-						Toast.makeText(BatteryStatus.this,R.string.error_batStatAct,Toast.LENGTH_SHORT).show();
-					}
+					startOrWarn(batActIntent, R.string.error_batStatAct);
 				}	
 			});
 		}
 		catch(Exception e)
 		{
 			Toast.makeText(BatteryStatus.this,R.string.error_batStatAct,Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	/**
+	 * Opens the page an intent names, or shows the error when no app on the device can open it.
+	 */
+	private void startOrWarn(Intent intent, int error)
+	{
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(BatteryStatus.this,error,Toast.LENGTH_SHORT).show();
 		}
 	}
 
