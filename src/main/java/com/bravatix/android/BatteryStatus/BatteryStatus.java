@@ -251,7 +251,7 @@ public class BatteryStatus extends Activity {
 	private void initPreferences()
 	{
 		// Pick up our preferences
-		settings = getSharedPreferences(PREFS_NAME, 0);
+		settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// Each value is read with its default and written straight back, so after the first resume
 		// every key exists in the file. Values already stored stay unchanged.
 		statusItem1 = settings.getInt("s1", 0);
@@ -269,7 +269,7 @@ public class BatteryStatus extends Activity {
 		boolean updateNotification = settings.getBoolean("update", false);
 
 		// Set preferences
-		settings = getSharedPreferences(PREFS_NAME, 0);
+		settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = settings.edit();
 		editor.putInt("s1", statusItem1);
 		editor.putInt("s2", statusItem2);

@@ -15,9 +15,9 @@ public class ServiceManager extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction()))
+		if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction()))
 		{
-			settings = context.getSharedPreferences(PREFS_NAME, 0);
+			settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
 			// A missing key counts as 1, so the service starts at boot unless 0 has been stored.
 			// Other broadcasts are ignored.

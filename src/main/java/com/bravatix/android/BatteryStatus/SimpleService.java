@@ -94,7 +94,7 @@ public class SimpleService extends Service {
 	int plug;
 	int iconset;
 	/**
-	 * All reads and writes go to this one preferences file, in places by the literal "Format".
+	 * All reads and writes go to this one preferences file.
 	 */
 	public static final String PREFS_NAME = "Format";
 	int color;
@@ -147,18 +147,13 @@ public class SimpleService extends Service {
 		process(intent);
 		origNotification = "onStart";
 		displayNotification(getString(R.string.levelUpdate), origNotification);
-		// 1 is the value of START_STICKY, so the system recreates the service after killing it,
-		// later calling this with a null intent.
-		return 1;
+		// The system recreates the service after killing it, later calling this with a null intent.
+		return START_STICKY;
 	}
 	
 	
-	/**
-	 * These equal the platform's ACTION_POWER_CONNECTED and ACTION_POWER_DISCONNECTED action
-	 * strings.
-	 */
-	String powerconnected = "android.intent.action.ACTION_POWER_CONNECTED";
-	String powerDC = "android.intent.action.ACTION_POWER_DISCONNECTED";
+	String powerconnected = Intent.ACTION_POWER_CONNECTED;
+	String powerDC = Intent.ACTION_POWER_DISCONNECTED;
 	private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver(){
 	    @Override
 	    public void onReceive(Context context, Intent intent) {
@@ -173,7 +168,7 @@ public class SimpleService extends Service {
 				// The event time is recorded whatever the sPlug option is; only the refresh below
 				// depends on it.
 				getCurrentTime(context);
-				settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
+				settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		   		oldCurTime = settings.getString("curTime", "");	
 				curTime = getString(R.string.plugAt)
 						+ sMonth + ", " + iDay + " " + iHours
@@ -203,7 +198,7 @@ public class SimpleService extends Service {
 						+ sMonth + ", " + iDay + " " + iHours
 						+ ":" + sMinutes + " " + sAmOrPm;
 				
-				settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
+				settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		   		oldCurTime = settings.getString("curTime", "");				
 				
 				editor = settings.edit();
@@ -218,7 +213,7 @@ public class SimpleService extends Service {
 				}
 			}				
 	        else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
-	        	settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
+	        	settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 				powerOn = settings.getInt("powerOn", 0);		
 				// Screen-off causes a refresh only while the stored powerOn is 1; that refresh
 				// re-posts the LED notification.
@@ -289,8 +284,7 @@ public class SimpleService extends Service {
 			break;
 		}
 			
-		// AM_PM is 0 for AM and 1 for PM.
-		if (iAMorPM == 0)
+		if (iAMorPM == Calendar.AM)
 			sAmOrPm = "AM";
 		else
 			sAmOrPm = "PM";
@@ -338,7 +332,7 @@ public class SimpleService extends Service {
 		// row keeps its last known value when the intent lacked that extra. "please refresh" shows
 		// until process has stored one.
 		if (showVolt == 1) {
-			settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
+			settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			strVolt = settings.getString("strVolt", "please refresh");
 			contentView.setTextViewText(text[i],
 					getString(R.string.volt) + strVolt + "    ");
@@ -346,7 +340,7 @@ public class SimpleService extends Service {
 			i++;
 		}
 		if (showTemp == 1) {
-			settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
+			settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			strTemp = settings.getString("strTemp", "please refresh");
 			contentView.setTextViewText(text[i],
 					getString(R.string.temp) + strTemp + "    ");
@@ -354,7 +348,7 @@ public class SimpleService extends Service {
 			i++;
 		}
 		if (showTemp == 2) {
-			settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
+			settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			strTempF = settings.getString("strTempF", "please refresh");
 			contentView.setTextViewText(text[i],
 					getString(R.string.temp) + strTempF + "    ");
@@ -368,7 +362,7 @@ public class SimpleService extends Service {
 			i++;
 		}		
 		if (showTech == 1) {
-			settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
+			settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			tech = settings.getString("strTech", "please refresh");
 			contentView.setTextViewText(text[i],
 					getString(R.string.tech) + tech + "    ");
@@ -393,7 +387,7 @@ public class SimpleService extends Service {
 			contentView.setViewVisibility(text7, View.GONE);
 		}
 				
-		settings = getSharedPreferences("Format", Context.MODE_PRIVATE);
+		settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		if(oldicon){
 				contentView.setImageViewResource(R.id.image, R.drawable.icon2);
 				notification = new Notification(R.drawable.icon2, msg, System.currentTimeMillis());

@@ -113,7 +113,7 @@ public class iconprev extends Activity implements RadioGroup.OnCheckedChangeList
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		// checkedId is -1 when the group's check is cleared, and that value is stored as well.
-		settings = getSharedPreferences(PREFS_NAME, 0);
+		settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		 
 		editor=settings.edit();
 		editor.putInt("icon",checkedId);

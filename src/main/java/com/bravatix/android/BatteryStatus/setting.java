@@ -337,8 +337,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 			editor.putString("TopLimit", Integer.toString(tvalue));  
 			editor.putInt("upthres",tvalue);
 			editor.commit();
-			// A duration of 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this,"Top Limit: " + Integer.toString(tvalue)  , 0).show();
+			Toast.makeText(this,"Top Limit: " + Integer.toString(tvalue), Toast.LENGTH_SHORT).show();
 			}else if(preference == lowerthres){
 				prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 				String tempvalue,tempvalue2;
@@ -365,7 +364,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 				editor.putString("BottomLimit", Integer.toString(tvalue2));  
 				editor.putInt("lowthres",tvalue2);
 				editor.commit();
-				Toast.makeText(this,"Bottom Limit: " + Integer.toString(tvalue2)  , 0).show();
+				Toast.makeText(this,"Bottom Limit: " + Integer.toString(tvalue2), Toast.LENGTH_SHORT).show();
 			}
 		startService(new Intent(this, SimpleService.class));
 		return !clamped; 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TableLayout;
@@ -39,10 +40,10 @@ public class BatteryStatusTest {
 
 	@Test
 	public void openingWritesTheDefaultsAndPutsTheBannerAtTheBottom() {
-		app.getSharedPreferences("Format", 0).edit().putInt("s3", 1).commit();
+		app.getSharedPreferences("Format", Context.MODE_PRIVATE).edit().putInt("s3", 1).commit();
 		BatteryStatus main = open();
 
-		SharedPreferences prefs = app.getSharedPreferences("Format", 0);
+		SharedPreferences prefs = app.getSharedPreferences("Format", Context.MODE_PRIVATE);
 		assertEquals(1, prefs.getInt("s3", -1));
 		for (String key : new String[] {"s1", "s2", "s4", "s5", "s6", "color", "numOn"}) {
 			assertEquals(key, 0, prefs.getInt(key, -1));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -31,7 +32,7 @@ public class ServiceManagerTest {
 
 	@Test
 	public void bootLeavesTheServiceOffWhenAutostartIsOff() {
-		app.getSharedPreferences("Format", 0).edit().putInt("autostart", 0).commit();
+		app.getSharedPreferences("Format", Context.MODE_PRIVATE).edit().putInt("autostart", 0).commit();
 		assertNull(bootStarts());
 	}
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private final ShadowApplication host = shadowOf(app);
-	private final SharedPreferences format = app.getSharedPreferences("Format", 0);
+	private final SharedPreferences format = app.getSharedPreferences("Format", Context.MODE_PRIVATE);
 	private ActivityController<setting> controller;
 
 	/** Opens the settings from the main screen's Settings button. */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleServiceTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private final SharedPreferences.Editor options = app.getSharedPreferences("Format", 0).edit();
+	private final SharedPreferences.Editor options = app.getSharedPreferences("Format", Context.MODE_PRIVATE).edit();
 	private final NotificationManager manager =
 			(NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 	private final ShadowNotificationManager notifications = shadowOf(manager);
@@ -147,7 +147,7 @@ public class SimpleServiceTest {
 		assertEquals(R.drawable.chargebolt, status().icon);
 		assertNotNull(notifications.getNotification(3));
 		assertEquals(BatteryManager.BATTERY_HEALTH_GOOD,
-				app.getSharedPreferences("Format", 0).getInt("health", -1));
+				app.getSharedPreferences("Format", Context.MODE_PRIVATE).getInt("health", -1));
 
 		send(battery(58, BatteryManager.BATTERY_STATUS_DISCHARGING));
 		assertEquals(R.drawable.tb58, status().icon);
@@ -197,7 +197,7 @@ public class SimpleServiceTest {
 		assertEquals(View.VISIBLE, view.findViewById(R.id.text7).getVisibility());
 		assertEquals(View.GONE, view.findViewById(R.id.text5).getVisibility());
 		assertEquals(View.GONE, view.findViewById(R.id.text6).getVisibility());
-		assertTrue(app.getSharedPreferences("Format", 0).getString("curTime", "").startsWith("Plugged at: "));
+		assertTrue(app.getSharedPreferences("Format", Context.MODE_PRIVATE).getString("curTime", "").startsWith("Plugged at: "));
 
 		send(new Intent(Intent.ACTION_POWER_DISCONNECTED));
 		assertTrue(text(shown(), R.id.text7).startsWith("Unplugged at: "));
@@ -210,7 +210,7 @@ public class SimpleServiceTest {
 		Notification before = status();
 		send(new Intent(Intent.ACTION_POWER_DISCONNECTED));
 		assertTrue(before == status());
-		assertTrue(app.getSharedPreferences("Format", 0).getString("curTime", "").startsWith("Unplugged at: "));
+		assertTrue(app.getSharedPreferences("Format", Context.MODE_PRIVATE).getString("curTime", "").startsWith("Unplugged at: "));
 	}
 
 	@Test
