@@ -75,8 +75,8 @@ public class BatteryStatus extends Activity {
 		String pubID = "YOUR_ADMOB_PUBLISHER_ID";
 		adView = new AdView(this, AdSize.BANNER, pubID);
 
-		// The mainLayout root must be a TableLayout or this cast throws.
-		TableLayout layout = (TableLayout)findViewById(R.id.mainLayout);
+		// The mainLayout root must be a TableLayout or this assignment throws.
+		TableLayout layout = findViewById(R.id.mainLayout);
 		layout.addView(adView);
 
 		// Initiate a generic request to load it with an ad
@@ -88,13 +88,13 @@ public class BatteryStatus extends Activity {
 	 */
 	public void initButtons()
 	{
-		on=(Button)findViewById(R.id.on);
-		off=(Button)findViewById(R.id.off);
-		otherapp=(Button)findViewById(R.id.apps);
-		setting=(Button)findViewById(R.id.settings);
-		bug=(Button)findViewById(R.id.issue);
-		batStatAct=(Button)findViewById(R.id.phoneBatPage);
-		exit=(Button)findViewById(R.id.exit);
+		on=findViewById(R.id.on);
+		off=findViewById(R.id.off);
+		otherapp=findViewById(R.id.apps);
+		setting=findViewById(R.id.settings);
+		bug=findViewById(R.id.issue);
+		batStatAct=findViewById(R.id.phoneBatPage);
+		exit=findViewById(R.id.exit);
 
 		
 		// Each try covers only listener registration, which throws if the button is missing from

@@ -43,25 +43,25 @@ public class iconprev extends Activity implements RadioGroup.OnCheckedChangeList
 
 		setContentView(R.layout.icn_list);
 		
-		iconGroup= (RadioGroup) findViewById(R.id.group1);
+		iconGroup= findViewById(R.id.group1);
 		
-		iconOption0 = (RadioButton)findViewById(R.id.CheckBox);
-		iconOption1 = (RadioButton)findViewById(R.id.CheckBox01);
-		iconOption2 = (RadioButton)findViewById(R.id.CheckBox02);
-		iconOption3 = (RadioButton)findViewById(R.id.CheckBox03);
-		iconOption4 = (RadioButton)findViewById(R.id.CheckBox04);
-		iconOption5 = (RadioButton)findViewById(R.id.CheckBox05);
-		iconOption6 = (RadioButton)findViewById(R.id.CheckBox06);
-		iconOption7 = (RadioButton)findViewById(R.id.CheckBox07);
-		iconOption8 = (RadioButton)findViewById(R.id.CheckBox08);
-		iconOption9 = (RadioButton)findViewById(R.id.CheckBox09);
-		iconOption10 = (RadioButton)findViewById(R.id.CheckBox10);
-		iconOption11 = (RadioButton)findViewById(R.id.CheckBox11);
-		iconOption12 = (RadioButton)findViewById(R.id.CheckBox12);
-		iconOption13 = (RadioButton)findViewById(R.id.CheckBox13);
-		iconOption14 = (RadioButton)findViewById(R.id.CheckBox14);
-		iconOption15 = (RadioButton)findViewById(R.id.CheckBox15);
-		iconOption17 = (RadioButton)findViewById(R.id.CheckBox17);
+		iconOption0 = findViewById(R.id.CheckBox);
+		iconOption1 = findViewById(R.id.CheckBox01);
+		iconOption2 = findViewById(R.id.CheckBox02);
+		iconOption3 = findViewById(R.id.CheckBox03);
+		iconOption4 = findViewById(R.id.CheckBox04);
+		iconOption5 = findViewById(R.id.CheckBox05);
+		iconOption6 = findViewById(R.id.CheckBox06);
+		iconOption7 = findViewById(R.id.CheckBox07);
+		iconOption8 = findViewById(R.id.CheckBox08);
+		iconOption9 = findViewById(R.id.CheckBox09);
+		iconOption10 = findViewById(R.id.CheckBox10);
+		iconOption11 = findViewById(R.id.CheckBox11);
+		iconOption12 = findViewById(R.id.CheckBox12);
+		iconOption13 = findViewById(R.id.CheckBox13);
+		iconOption14 = findViewById(R.id.CheckBox14);
+		iconOption15 = findViewById(R.id.CheckBox15);
+		iconOption17 = findViewById(R.id.CheckBox17);
 
 	
 		  // Replacing the layout IDs makes checkedId equal the icon number stored below: 1 for the

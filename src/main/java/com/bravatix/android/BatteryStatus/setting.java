@@ -70,20 +70,20 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		enableAlert = (CheckBoxPreference)prefSet.findPreference("enableAlert");
 		changecolor = (PreferenceScreen)prefSet.findPreference("colorPrefScreen");
 		
-		color = (Preference) findPreference("listPrefC");
+		color = findPreference("listPrefC");
 		color.setOnPreferenceChangeListener(this); 
-		icon = (Preference) prefSet.findPreference("listPrefI");
+		icon = prefSet.findPreference("listPrefI");
 		icon.setOnPreferenceClickListener(this);
 		updateIconText();
-		upperthres = (Preference)prefSet.findPreference("TopLimit");
+		upperthres = prefSet.findPreference("TopLimit");
 		upperthres.setOnPreferenceChangeListener(this);  
-		lowerthres = (Preference)prefSet.findPreference("BottomLimit");
+		lowerthres = prefSet.findPreference("BottomLimit");
 		lowerthres.setOnPreferenceChangeListener(this);  
-		design = (Preference)prefSet.findPreference("design");
+		design = prefSet.findPreference("design");
 		design.setOnPreferenceClickListener(this);   
 		// Kept disabled, so the feedback mail in onPreferenceClick cannot be opened from the list.
 		design.setEnabled(false);
-		exit = (Preference)prefSet.findPreference("exit");
+		exit = prefSet.findPreference("exit");
 		exit.setOnPreferenceClickListener(this);   
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		numOn = prefs.getInt("numOn", 0);
