@@ -162,9 +162,7 @@ public class BatteryStatus extends Activity {
 				public void onClick(View v) 
 				{
 
-					Intent app_intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"Example Publisher\""));
-
-					startOrWarn(app_intent, R.string.error_other);
+					startOrWarn(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"Example Publisher\"")), R.string.error_other);
 
 				}
 			});
@@ -206,8 +204,7 @@ public class BatteryStatus extends Activity {
 				{	
 					// setting.class resolves to the activity class named setting, not to the
 					// Button field.
-					Intent myIntent = new Intent(BatteryStatus.this, setting.class);
-					startActivity(myIntent);
+					startActivity(new Intent(BatteryStatus.this, setting.class));
 				}	
 			});
 		}
@@ -222,8 +219,7 @@ public class BatteryStatus extends Activity {
 			{
 				public void onClick(View v) 
 				{
-					Intent batActIntent = new Intent(Intent.ACTION_POWER_USAGE_SUMMARY);
-					startOrWarn(batActIntent, R.string.error_batStatAct);
+					startOrWarn(new Intent(Intent.ACTION_POWER_USAGE_SUMMARY), R.string.error_batStatAct);
 				}	
 			});
 		}
@@ -269,7 +265,6 @@ public class BatteryStatus extends Activity {
 		boolean updateNotification = settings.getBoolean("update", false);
 
 		// Set preferences
-		settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = settings.edit();
 		editor.putInt("s1", statusItem1);
 		editor.putInt("s2", statusItem2);

@@ -403,8 +403,7 @@ public class SimpleService extends Service {
 		Intent notificationIntent = new Intent(this, BatteryStatus.class);
 		// A fixed request code with flags 0 gives back the same PendingIntent on each refresh;
 		// tapping opens BatteryStatus.
-		PendingIntent contentIntent = PendingIntent.getActivity(this, REQUEST_CODE, notificationIntent, 0);
-		notification.contentIntent = contentIntent;
+		notification.contentIntent = PendingIntent.getActivity(this, REQUEST_CODE, notificationIntent, 0);
 		
 				// Only icon set 1 puts the level in the number field, since its single icon2 image
 				// does not show the level.
@@ -532,8 +531,7 @@ public class SimpleService extends Service {
 	 */
 	private final String tenthsToFixedString(int x) {
 		int tens = x / 10;
-		String temps = Integer.toString(tens) + "." + (x - 10 * tens);		
-		return temps;
+		return Integer.toString(tens) + "." + (x - 10 * tens);
 	}
 	
 	
@@ -1068,7 +1066,6 @@ public class SimpleService extends Service {
 		chargeicon = R.drawable.chargebolt;
 		settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		int upt = settings.getInt("upthres", 31);
-		settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		int lowt = settings.getInt("lowthres", 16);
 		
 		//call red, yellow, and green functions to load values

@@ -97,8 +97,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		// Flags are stored as int 1/0 rather than boolean.
-		int temp = (autostart.isChecked() ? 1:0);
-		editor.putInt("autostart", temp);
+		editor.putInt("autostart", autostart.isChecked() ? 1:0);
 		editor.commit();
 
 	}else if(preference == batlev){
@@ -109,8 +108,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor.commit();
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (batlev.isChecked() ? 1:0);
-		editor.putInt("s1", temp);
+		editor.putInt("s1", batlev.isChecked() ? 1:0);
 		editor.commit();
 		
 		
@@ -122,8 +120,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor.commit();
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();	
-		int temp = (health.isChecked() ? 1:0);
-		editor.putInt("s2", temp);
+		editor.putInt("s2", health.isChecked() ? 1:0);
 		editor.commit();
 		
 	}else if(preference == volt){
@@ -134,8 +131,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor.commit();
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (volt.isChecked() ? 1:0);
-		editor.putInt("s3", temp);
+		editor.putInt("s3", volt.isChecked() ? 1:0);
 		editor.commit();
 		
 	}else if(preference == tempc){
@@ -146,15 +142,14 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor.commit();
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (tempc.isChecked() ? 1:0);
-		editor.putInt("s4", temp);
+		editor.putInt("s4", tempc.isChecked() ? 1:0);
 		editor.commit();
 		// Celsius and Fahrenheit exclude each other: checking one disables the other and stores
 		// the other's flag as the opposite.
 		tempf.setEnabled(!tempc.isChecked());
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		editor.putBoolean("checkboxPrefTF", tempc.isChecked() ? false:true);
+		editor.putBoolean("checkboxPrefTF", !tempc.isChecked());
 		editor.commit();
 	}else if(preference == tempf){
 		numOn = tempf.isChecked()? ++numOn:--numOn;
@@ -166,13 +161,12 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		// s4 is shared by both temperature items: 1 means Celsius, 2 means Fahrenheit, 0 means
 		// neither, so unchecking either one clears it.
-		int temp = (tempf.isChecked() ? 2:0);
-		editor.putInt("s4", temp);
+		editor.putInt("s4", tempf.isChecked() ? 2:0);
 		editor.commit();
 		tempc.setEnabled(!tempf.isChecked());
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		editor.putBoolean("checkboxPrefTC", tempf.isChecked() ? false:true);
+		editor.putBoolean("checkboxPrefTC", !tempf.isChecked());
 		editor.commit();
 	}else if(preference == state){
 		numOn = state.isChecked()? ++numOn:--numOn;
@@ -182,8 +176,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor.commit();
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (state.isChecked() ? 1:0);
-		editor.putInt("s5", temp);
+		editor.putInt("s5", state.isChecked() ? 1:0);
 		editor.commit();
 		
 	}else if(preference == tech){
@@ -194,8 +187,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor.commit();
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (tech.isChecked() ? 1:0);
-		editor.putInt("s6", temp);
+		editor.putInt("s6", tech.isChecked() ? 1:0);
 		editor.commit();
 		
 	}else if(preference == plugged){
@@ -208,26 +200,22 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor.commit();
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (plugged.isChecked() ? 1:0);
-		editor.putInt("sPlug", temp);
+		editor.putInt("sPlug", plugged.isChecked() ? 1:0);
 		editor.commit();
 	}else if(preference == led){
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (led.isChecked() ? 1:0);
-		editor.putInt("led", temp);
+		editor.putInt("led", led.isChecked() ? 1:0);
 		editor.commit();
 	}else if(preference == charge){
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (charge.isChecked() ? 1:0);
-		editor.putInt("charge", temp);
+		editor.putInt("charge", charge.isChecked() ? 1:0);
 		editor.commit();
 	}else if(preference == enableAlert){
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
-		int temp = (enableAlert.isChecked() ? 1:0);
-		editor.putInt("enableAlert", temp);
+		editor.putInt("enableAlert", enableAlert.isChecked() ? 1:0);
 		editor.commit();
 	}
 	
@@ -270,10 +258,7 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 	  { 
 	  case (ICON_ACT) :
 	  {
-	  if (resultCode == ICON_ACT){
 	   updateIcon(data.getIntExtra("iconNum", 3));
-
-	  }
 	  break;
 	  }
  
@@ -300,11 +285,9 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		boolean clamped = false;
 		// The colour list value is stored as an int, so its entries must be numeric strings.
 		if (preference == color) { 
-		   	String testcolor1 = (String) newValue;
-			int testcolor2 = Integer.parseInt(testcolor1);
 			prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 			editor = prefs.edit();
-			editor.putInt("color", testcolor2);
+			editor.putInt("color", Integer.parseInt((String) newValue));
 			editor.commit();
 		}else if(preference == upperthres) {
 			prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -385,9 +368,8 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 			if (!tech.isChecked()){tech.setEnabled(false);}
 			if (!plugged.isChecked()){plugged.setEnabled(false);}
 		}else if (numOn==5 && !plugged.isChecked()){
-			if (!plugged.isChecked()){
-				plugged.setEnabled(false);
-				Toast.makeText(this,R.string.pulldownPlug  , Toast.LENGTH_LONG).show();}
+			plugged.setEnabled(false);
+			Toast.makeText(this,R.string.pulldownPlug  , Toast.LENGTH_LONG).show();
 		}else{
 			batlev.setEnabled(true);
 			health.setEnabled(true);
