@@ -260,8 +260,8 @@ public class BatteryStatus extends Activity {
 
 
 		int numOn = settings.getInt("numOn", 0);
-		boolean CheckboxPreferencetc = settings.getBoolean("checkboxPrefTC", false);
-		boolean CheckboxPreferencetf = settings.getBoolean("checkboxPrefTF", false);
+		boolean celsiusChecked = settings.getBoolean("checkboxPrefTC", false);
+		boolean fahrenheitChecked = settings.getBoolean("checkboxPrefTF", false);
 		boolean updateNotification = settings.getBoolean("update", false);
 
 		// Set preferences
@@ -275,8 +275,8 @@ public class BatteryStatus extends Activity {
 		editor.putInt("color", color);
 		editor.putInt("numOn", numOn);
 		editor.putBoolean("update", updateNotification);
-		editor.putBoolean("checkboxPrefTF", CheckboxPreferencetf);
-		editor.putBoolean("checkboxPrefTC", CheckboxPreferencetc);
+		editor.putBoolean("checkboxPrefTF", fahrenheitChecked);
+		editor.putBoolean("checkboxPrefTC", celsiusChecked);
 
 		// Commit the changes
 		editor.commit();

@@ -127,10 +127,10 @@ public class SimpleService extends Service {
 		// once and triggers a first refresh.
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-		// powerconnected and powerDC are instance fields, set at construction before onCreate
-		// runs, so they already hold their values here.
-		intentFilter.addAction(powerconnected);
-		intentFilter.addAction(powerDC);
+		// powerConnected and powerDisconnected are instance fields, set at construction before
+		// onCreate runs, so they already hold their values here.
+		intentFilter.addAction(powerConnected);
+		intentFilter.addAction(powerDisconnected);
 		intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
 		registerReceiver(mBatInfoReceiver, intentFilter);
 	}
@@ -152,8 +152,8 @@ public class SimpleService extends Service {
 	}
 	
 	
-	String powerconnected = Intent.ACTION_POWER_CONNECTED;
-	String powerDC = Intent.ACTION_POWER_DISCONNECTED;
+	String powerConnected = Intent.ACTION_POWER_CONNECTED;
+	String powerDisconnected = Intent.ACTION_POWER_DISCONNECTED;
 	private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver(){
 	    @Override
 	    public void onReceive(Context context, Intent intent) {
@@ -164,7 +164,7 @@ public class SimpleService extends Service {
 	        	origNotification = "battery changed";
 	        	displayNotification(getString(R.string.levelUpdate), origNotification); 
 	        }	       
-	        else if (powerconnected.equals(action)) { 
+	        else if (powerConnected.equals(action)) { 
 				// The event time is recorded whatever the sPlug option is; only the refresh below
 				// depends on it.
 				getCurrentTime(context);
@@ -189,7 +189,7 @@ public class SimpleService extends Service {
 					displayNotification(getString(R.string.levelUpdate), origNotification); 
 				}				
 	        }    
-	        else if (powerDC.equals(action)) { 				
+	        else if (powerDisconnected.equals(action)) { 				
 				// The disconnect time goes under the same "curTime" key the connect branch writes,
 				// so text7 shows the time of whichever event came last.
 				getCurrentTime(context);
@@ -540,7 +540,7 @@ public class SimpleService extends Service {
 	 * * 30.5 / 5 + 32 = 86.9, giving "86.9".
 	 */
 	private final String tenthsToFixedStringF(int x) {
-        double NfinalTFF;
+        double parsedTF;
         String s;
         try{   double finalTF = (9.0 * (x / 10.0) / 5.0) + 32;
         	 // String.format uses the default locale, so the separator may be a comma.
@@ -553,9 +553,9 @@ public class SimpleService extends Service {
                 // also fails, an empty string is returned.
                 try {
                         double finalTFF = ((x / 10.0) * ((float)9/(float)5)) + 32;
-                        DecimalFormat twoDForm = new DecimalFormat("##.0");
-                        NfinalTFF = Double.valueOf(twoDForm.format(finalTFF).replace(",", "."));
-                        s = twoDForm.format(NfinalTFF);
+                        DecimalFormat oneDecimal = new DecimalFormat("##.0");
+                        parsedTF = Double.valueOf(oneDecimal.format(finalTFF).replace(",", "."));
+                        s = oneDecimal.format(parsedTF);
                         } catch (Exception f) {
                                 Toast.makeText(this, R.string.errorTemp2, Toast.LENGTH_SHORT).show();
                                 s = "";

@@ -291,25 +291,25 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 			editor.commit();
 		}else if(preference == upperthres) {
 			prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-			String tempvalue,tempvalue2;
-			int tvalue,tvalue2;
-			tempvalue = (String) newValue;
+			String topText,bottomText;
+			int top,bottom;
+			topText = (String) newValue;
 			// The new top limit must stay above the bottom limit, which defaults to "40". If it is
 			// not, the warning is shown and the value is raised to bottom+1; for example, bottom
 			// 40 and entry 30 store 41.
-			tempvalue2 =  prefs.getString("BottomLimit", "40");
+			bottomText =  prefs.getString("BottomLimit", "40");
 			// Empty or non-numeric text is refused, and the preference keeps its old value.
 			try {
-				tvalue = Integer.parseInt(tempvalue);
-				tvalue2 = Integer.parseInt(tempvalue2);
+				top = Integer.parseInt(topText);
+				bottom = Integer.parseInt(bottomText);
 			} catch (NumberFormatException e) {
 				return false;
 			}
-				if (tvalue <= tvalue2){
+				if (top <= bottom){
 					showDialog(DIALOG_TOPTHRES);
-					tvalue = tvalue2+1;
+					top = bottom+1;
 					// The preference holds the raised value, which the bottom limit's check reads.
-					((EditTextPreference) upperthres).setText(Integer.toString(tvalue));
+					((EditTextPreference) upperthres).setText(Integer.toString(top));
 					clamped = true;
 				}
 			// The checked value goes into "Format" both as the "TopLimit" string and as the int
@@ -317,37 +317,37 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 			// raised.
 			prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 			editor = prefs.edit();
-			editor.putString("TopLimit", Integer.toString(tvalue));  
-			editor.putInt("upthres",tvalue);
+			editor.putString("TopLimit", Integer.toString(top));  
+			editor.putInt("upthres",top);
 			editor.commit();
-			Toast.makeText(this,"Top Limit: " + Integer.toString(tvalue), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this,"Top Limit: " + Integer.toString(top), Toast.LENGTH_SHORT).show();
 			}else if(preference == lowerthres){
 				prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-				String tempvalue,tempvalue2;
-				int tvalue,tvalue2;
-				tempvalue = prefs.getString("TopLimit","50");
-				tempvalue2 =  (String) newValue;
+				String topText,bottomText;
+				int top,bottom;
+				topText = prefs.getString("TopLimit","50");
+				bottomText =  (String) newValue;
 				try {
-					tvalue = Integer.parseInt(tempvalue);
-					tvalue2 = Integer.parseInt(tempvalue2);
+					top = Integer.parseInt(topText);
+					bottom = Integer.parseInt(bottomText);
 				} catch (NumberFormatException e) {
 					return false;
 				}
 					// The bottom limit must stay below the top limit, which defaults to "50". If
 					// it is not, it is lowered to top-1; for example, top 50 and entry 60 store
 					// 49.
-					if (tvalue <= tvalue2){
+					if (top <= bottom){
 						showDialog(DIALOG_BOTTOMTHRES);
-						tvalue2 = tvalue-1;
-						((EditTextPreference) lowerthres).setText(Integer.toString(tvalue2));
+						bottom = top-1;
+						((EditTextPreference) lowerthres).setText(Integer.toString(bottom));
 						clamped = true;
 					}
 				prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 				editor = prefs.edit();
-				editor.putString("BottomLimit", Integer.toString(tvalue2));  
-				editor.putInt("lowthres",tvalue2);
+				editor.putString("BottomLimit", Integer.toString(bottom));  
+				editor.putInt("lowthres",bottom);
 				editor.commit();
-				Toast.makeText(this,"Bottom Limit: " + Integer.toString(tvalue2), Toast.LENGTH_SHORT).show();
+				Toast.makeText(this,"Bottom Limit: " + Integer.toString(bottom), Toast.LENGTH_SHORT).show();
 			}
 		startService(new Intent(this, SimpleService.class));
 		return !clamped; 
@@ -386,11 +386,11 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 	}
 	public void updateIconText(){
 		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-		int tvalue = prefs.getInt("icon",3);
+		int iconSet = prefs.getInt("icon",3);
 		// Only icon 7 enables the colour screen. From 13 on, the summary string is one number
 		// ahead (13 uses curSet14), 17 leaves the summary unchanged, and any other value,
 		// including the default 3 when unset, is handled by its case or falls back to curSet13.
-		switch(tvalue){
+		switch(iconSet){
 		case 1:		
 		icon.setSummary(getString(R.string.curSet1));
 		changecolor.setEnabled(false);
