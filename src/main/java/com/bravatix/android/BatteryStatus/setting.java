@@ -106,7 +106,6 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		editor.putInt("numOn", numOn);
 		editor.commit();
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putInt("s1", batlev.isChecked() ? 1:0);
 		editor.commit();
@@ -118,7 +117,6 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		editor.putInt("numOn", numOn);
 		editor.commit();
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();	
 		editor.putInt("s2", health.isChecked() ? 1:0);
 		editor.commit();
@@ -129,7 +127,6 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		editor.putInt("numOn", numOn);
 		editor.commit();
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putInt("s3", volt.isChecked() ? 1:0);
 		editor.commit();
@@ -140,14 +137,12 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		editor.putInt("numOn", numOn);
 		editor.commit();
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putInt("s4", tempc.isChecked() ? 1:0);
 		editor.commit();
 		// Celsius and Fahrenheit exclude each other: checking one disables the other and stores
 		// the other's flag as the opposite.
 		tempf.setEnabled(!tempc.isChecked());
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putBoolean("checkboxPrefTF", !tempc.isChecked());
 		editor.commit();
@@ -157,14 +152,12 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		editor.putInt("numOn", numOn);
 		editor.commit();	
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		// s4 is shared by both temperature items: 1 means Celsius, 2 means Fahrenheit, 0 means
 		// neither, so unchecking either one clears it.
 		editor.putInt("s4", tempf.isChecked() ? 2:0);
 		editor.commit();
 		tempc.setEnabled(!tempf.isChecked());
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putBoolean("checkboxPrefTC", !tempf.isChecked());
 		editor.commit();
@@ -174,7 +167,6 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		editor.putInt("numOn", numOn);
 		editor.commit();
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putInt("s5", state.isChecked() ? 1:0);
 		editor.commit();
@@ -185,7 +177,6 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		editor.putInt("numOn", numOn);
 		editor.commit();
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putInt("s6", tech.isChecked() ? 1:0);
 		editor.commit();
@@ -198,7 +189,6 @@ public class setting extends PreferenceActivity implements Preference.OnPreferen
 		editor = prefs.edit();
 		editor.putInt("numOn", numOn);
 		editor.commit();
-		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putInt("sPlug", plugged.isChecked() ? 1:0);
 		editor.commit();
