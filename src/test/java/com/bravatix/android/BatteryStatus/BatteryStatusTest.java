@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's jobs, with BatteryStatus started as the manifest's launcher entry. */
+/** The main screen's buttons, with BatteryStatus started as the manifest's launcher entry. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryStatusTest {
 	private final Application app = RuntimeEnvironment.getApplication();
